@@ -10,8 +10,9 @@ public class PlayerConnection {
 	}
 
 	public void sendPacket(PacketPlayOutPlayerListHeaderFooter packet){
-		if(!packet.toString().equals(tab)){
-			System.out.println("[" + name + "] " + (tab = packet.toString()));
+		String now = packet.toString();
+		if(!now.equals(tab)){
+			System.out.println("[" + name + "] " + (tab = now));
 		}
 	}
 }
